@@ -10,7 +10,7 @@ fun isEven(number: Int): String {
 fun main() {
 
     val timeString = "00:08:18"
-    val totalSeconds = timeString.filter { it.isDigit() }.toLong()
+    val totalSeconds = timeString.split(":").fold(0L) { total, part -> total * 60 + part.toLong() }
 
     val second = totalSeconds % 60
     val minute = (totalSeconds % 3600) / 60
