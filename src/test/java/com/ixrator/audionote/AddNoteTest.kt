@@ -1,9 +1,6 @@
 package com.ixrator.audionote
 
 import android.Manifest
-import android.app.DatePickerDialog
-import android.app.Dialog
-import android.app.TimePickerDialog
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -22,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -44,7 +40,7 @@ class AddNoteTest {
         (text(R.id.et_note_description) as EditText).setText(description)
     }
 
-    /** Picks the day [daysFromNow] away at 09:30 in the two pickers; returns its millis. */
+    /** Picks the day [daysFromNow] away at 09:30 as the reminder; returns its millis. */
     private fun AddNoteFragment.pickReminder(daysFromNow: Int): Long {
         val day = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, daysFromNow)
@@ -53,16 +49,7 @@ class AddNoteTest {
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
         }
-        click(R.id.card_add_reminder)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
-            getButton(Dialog.BUTTON_POSITIVE).performClick()
-        }
-        idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
-            updateTime(9, 30)
-            getButton(Dialog.BUTTON_POSITIVE).performClick()
-        }
+        pickReminder(day)
         waitUntil { text(R.id.tv_reminder_date).visibility == View.VISIBLE }
         return day.timeInMillis
     }

@@ -1,5 +1,8 @@
 package com.ixrator.audionote
 
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
 import android.os.Looper
 import android.view.View
 import androidx.datastore.preferences.core.edit
@@ -14,7 +17,9 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.Calendar
 
 val app get() = RuntimeEnvironment.getApplication()
 
@@ -59,4 +64,19 @@ fun Fragment.rows(count: Int): List<ItemNoteBinding> {
     val list = requireView().findViewById<RecyclerView>(R.id.recycler_view_notes)
     waitUntil { list.adapter?.itemCount == count && list.childCount == count }
     return (0 until count).map { (list.findViewHolderForAdapterPosition(it) as NotesAdapter.NoteViewHolder).binding }
+}
+
+/** Picks the date of [at], then its time, in the reminder pickers. */
+fun Fragment.pickReminder(at: Calendar) {
+    click(R.id.card_add_reminder)
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+        updateDate(at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH))
+        getButton(Dialog.BUTTON_POSITIVE).performClick()
+    }
+    idle()
+    (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+        updateTime(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE))
+        getButton(Dialog.BUTTON_POSITIVE).performClick()
+    }
+    idle()
 }

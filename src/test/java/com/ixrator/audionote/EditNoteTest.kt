@@ -1,8 +1,5 @@
 package com.ixrator.audionote
 
-import android.app.DatePickerDialog
-import android.app.Dialog
-import android.app.TimePickerDialog
 import android.content.Intent
 import android.graphics.Paint
 import android.widget.EditText
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,17 +54,11 @@ class EditNoteTest {
         waitUntil { edit.text(R.id.tv_reminder_date).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0 }
 
         (edit.text(R.id.et_note_title) as EditText).setText("New")
-        val next = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }
-        edit.click(R.id.card_add_reminder)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(next.get(Calendar.YEAR), next.get(Calendar.MONTH), next.get(Calendar.DAY_OF_MONTH))
-            getButton(Dialog.BUTTON_POSITIVE).performClick()
+        val next = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_MONTH, 2)
+            set(Calendar.HOUR_OF_DAY, 18)
         }
-        idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
-            updateTime(18, 0)
-            getButton(Dialog.BUTTON_POSITIVE).performClick()
-        }
+        edit.pickReminder(next)
         waitUntil { edit.text(R.id.tv_reminder_date).paintFlags and Paint.STRIKE_THRU_TEXT_FLAG == 0 }
         edit.click(R.id.fab_update_note)
 
