@@ -18,13 +18,6 @@ package = "com.ixrator.audionote"
 framework = "/usr/share/android-framework-res/framework-res.apk"
 
 
-def unzip_jar(data, dest):
-    with zipfile.ZipFile(data) as jar:
-        for entry in jar.namelist():
-            if not entry.endswith("/"):
-                jar.extract(entry, dest)
-
-
 def rewrite_res(source, dest):
     """The three rewrites Debian's aapt needs in library resources."""
     for folder, _, files in os.walk(source):
@@ -64,7 +57,8 @@ def unpack_aars():
                 jars += [os.path.join(libs, jar) for jar in os.listdir(libs) if jar.endswith(".jar")]
             for jar in jars:
                 if os.path.exists(jar):
-                    unzip_jar(jar, os.path.join(target, classes))
+                    with zipfile.ZipFile(jar) as classes_jar:
+                        classes_jar.extractall(os.path.join(target, classes))
             res = os.path.join(home, "res")
             symbols = os.path.join(home, "R.txt")
             if kind == "main" and os.path.isdir(res) and os.listdir(res):
