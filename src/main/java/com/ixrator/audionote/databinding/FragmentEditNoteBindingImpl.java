@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.ixrator.audionote.BR;
 import com.ixrator.audionote.R;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -108,19 +109,18 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Variable IDs 1, 2, 3 and 6 map to the setters below. Any other ID returns false so the
-        // caller can tell it was not accepted.
+        // Any other ID returns false so the caller can tell it was not accepted.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.note == variableId) {
             setNote((com.ixrator.audionote.model.Note) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.reminderCompletionState == variableId) {
             setReminderCompletionState((com.ixrator.audionote.utils.ReminderCompletionState) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.reminderAvailableState == variableId) {
             setReminderAvailableState((com.ixrator.audionote.utils.ReminderAvailableState) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixrator.audionote.ui.NotesViewModel) variable);
         }
         else {
@@ -136,8 +136,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
             // 0x4 is the note bit. Only the 0x44 blocks read note, so the flows are not touched.
             mDirtyFlags |= 0x4L;
         }
-        // Property ID 1 is the same ID setVariable uses for note.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     @Override
@@ -156,7 +155,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
             // re-reads and re-registers both flows.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,9 +172,9 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
         return false;
     }
     private boolean onChangeViewModelReminderAvailableState(kotlinx.coroutines.flow.StateFlow<com.ixrator.audionote.utils.ReminderAvailableState> ViewModelReminderAvailableState, int fieldId) {
-        // Only field ID 0 (a whole-value change) marks the flow dirty. Other IDs return false and
+        // Only a whole-value change (BR._all) marks the flow dirty. Other IDs return false and
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +183,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
         return false;
     }
     private boolean onChangeViewModelReminderCompletionState(kotlinx.coroutines.flow.StateFlow<com.ixrator.audionote.utils.ReminderCompletionState> ViewModelReminderCompletionState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import com.ixrator.audionote.BR;
 import com.ixrator.audionote.R;
 
 /**
@@ -98,11 +99,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // ID 6 is the same view-model ID used by the edit-note binding.
-        if (5 == variableId) {
+        if (BR.uiState == variableId) {
             setUiState((com.ixrator.audionote.utils.UIState) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ixrator.audionote.ui.NotesViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelNotes(kotlinx.coroutines.flow.StateFlow<java.util.List<com.ixrator.audionote.model.Note>> ViewModelNotes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelUiState(kotlinx.coroutines.flow.StateFlow<com.ixrator.audionote.utils.UIState> ViewModelUiState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeBottomSheetDialogLayout(com.ixrator.audionote.databinding.BottomSheetDialogBinding BottomSheetDialogLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrator.audionote.BR;
 import com.ixrator.audionote.R;
 import com.ixrator.audionote.adapter.BindingAdapterKt;
 import com.ixrator.audionote.utils.UtilKt;
@@ -86,8 +87,8 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the note. Any other id is refused by returning false.
-        if (1 == variableId) {
+        // Any id other than the note's is refused by returning false.
+        if (BR.note == variableId) {
             setNote((com.ixrator.audionote.model.Note) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
             // OR keeps a pending 0x2, so a full refresh is not lost when a note arrives first.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 

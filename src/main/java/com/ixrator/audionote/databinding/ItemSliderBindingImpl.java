@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixrator.audionote.BR;
 import com.ixrator.audionote.R;
 import com.ixrator.audionote.adapter.BindingAdapterKt;
 
@@ -69,8 +70,8 @@ public class ItemSliderBindingImpl extends ItemSliderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the slider item. Any other id returns false.
-        if (4 == variableId) {
+        // Any id other than the slider item's returns false.
+        if (BR.sliderItem == variableId) {
             setSliderItem((com.ixrator.audionote.model.SliderItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemSliderBindingImpl extends ItemSliderBinding {
             // OR keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.sliderItem);
         super.requestRebind();
     }
 
