@@ -204,7 +204,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
         boolean viewModelReminderAvailableStateEqualsReminderAvailableStateHAS_REMINDER = false;
         int noteColor = 0;
         boolean viewModelReminderCompletionStateEqualsReminderCompletionStateCOMPLETED = false;
-        java.lang.String UtilKtFormatReminderDateLongInt = null;
+        java.lang.String utilKtFormatReminderDateNoteReminder = null;
         com.ixrator.audionote.ui.NotesViewModel viewModel = mViewModel;
         com.ixrator.audionote.model.Note note = mNote;
         java.lang.String noteTitle = null;
@@ -212,7 +212,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
         java.lang.String noteDescription = null;
         com.ixrator.audionote.utils.ReminderAvailableState viewModelReminderAvailableStateGetValue = null;
         long noteAudioLength = 0;
-        java.lang.Long noteRemiander = null;
+        java.lang.Long noteReminder = null;
         com.ixrator.audionote.utils.ReminderCompletionState viewModelReminderCompletionStateGetValue = null;
         kotlinx.coroutines.flow.StateFlow<com.ixrator.audionote.utils.ReminderAvailableState> viewModelReminderAvailableState = null;
         kotlinx.coroutines.flow.StateFlow<com.ixrator.audionote.utils.ReminderCompletionState> viewModelReminderCompletionState = null;
@@ -230,14 +230,14 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
                     // read note.description
                     noteDescription = note.getDescription();
                     // read note.reminder
-                    noteRemiander = note.getReminder();
+                    noteReminder = note.getReminder();
                     // read note.title
                     noteTitle = note.getTitle();
                     // read note.color
                     noteColor = note.getColor();
                 }
                 // read UtilKt.formatReminderDate(note.reminder), a missing reminder counting as 0
-                UtilKtFormatReminderDateLongInt = com.ixrator.audionote.utils.UtilKt.formatReminderDate(ViewDataBinding.safeUnbox(noteRemiander));
+                utilKtFormatReminderDateNoteReminder = com.ixrator.audionote.utils.UtilKt.formatReminderDate(ViewDataBinding.safeUnbox(noteReminder));
 
         }
         // 0x63 is the union of the two flow masks below. It fires on either flow bit, the
@@ -297,7 +297,7 @@ public class FragmentEditNoteBindingImpl extends FragmentEditNoteBinding {
             // transparent ColorDrawable.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.parent, androidx.databinding.adapters.Converters.convertColorToDrawable(noteColor));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.parentAddReminder, androidx.databinding.adapters.Converters.convertColorToDrawable(noteColor));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReminderDate, UtilKtFormatReminderDateLongInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReminderDate, utilKtFormatReminderDateNoteReminder);
             com.ixrator.audionote.adapter.BindingAdapterKt.timeText(this.tvTimer, noteAudioLength);
         }
         if ((dirtyFlags & 0x61L) != 0) {

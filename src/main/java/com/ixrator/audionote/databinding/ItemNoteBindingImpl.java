@@ -118,10 +118,10 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int colorSecondaryContainer = 0;
+        int noteColor = 0;
         boolean reminderExists = false;
         java.lang.String noteSize = null;
-        boolean rmDone = false;
+        boolean reminderCompleted = false;
         java.lang.String dateLastModification = null;
         java.lang.Long reminder = null;
         long audioLength = 0;
@@ -147,7 +147,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
                     // read note.size
                     noteSize = note.getSize();
                     // read note.color
-                    colorSecondaryContainer = note.getColor();
+                    noteColor = note.getColor();
                     // read note.audioLength
                     audioLength = note.getAudioLength();
                     // read note.lastModificationDate
@@ -167,11 +167,11 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
 
             // Example: reminder 1000 ms and now 2000 ms gives true, so the text is struck through.
             // A null reminder unboxes to 0, but the text is hidden then.
-            rmDone = currentTime > unboxReminder;
+            reminderCompleted = currentTime > unboxReminder;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setCardBackgroundColor(colorSecondaryContainer);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(colorSecondaryContainer));
+            this.mboundView0.setCardBackgroundColor(noteColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(noteColor));
             // This view shows only when there is no reminder, the opposite of tvReminderTime
             // below.
             BindingAdapterKt.setVisible(this.mboundView7, !reminderExists);
@@ -180,7 +180,7 @@ public class ItemNoteBindingImpl extends ItemNoteBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoteTitle, noteTitle);
             BindingAdapterKt.timeText(this.tvRecordLength, audioLength);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReminderTime, reminderDate);
-            BindingAdapterKt.strikeThrough(this.tvReminderTime, rmDone);
+            BindingAdapterKt.strikeThrough(this.tvReminderTime, reminderCompleted);
             BindingAdapterKt.setVisible(this.tvReminderTime, reminderExists);
         }
     }
